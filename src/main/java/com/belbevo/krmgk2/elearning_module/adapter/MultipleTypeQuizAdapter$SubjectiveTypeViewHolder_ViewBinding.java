@@ -1,0 +1,49 @@
+package com.belbevo.krmgk2.elearning_module.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belbevo.krmgk2.R;
+import com.belbevo.krmgk2.utils.MathJaxView;
+
+public class MultipleTypeQuizAdapter$SubjectiveTypeViewHolder_ViewBinding implements Unbinder {
+  private MultipleTypeQuizAdapter.SubjectiveTypeViewHolder target;
+
+  @UiThread
+  public MultipleTypeQuizAdapter$SubjectiveTypeViewHolder_ViewBinding(
+      MultipleTypeQuizAdapter.SubjectiveTypeViewHolder target, View source) {
+    this.target = target;
+
+    target.mjvQuestion = Utils.b(source, R.id.mjv_question, "field 'mjvQuestion'", MathJaxView.class);
+    target.wvQuestion = Utils.b(source, R.id.wv_question, "field 'wvQuestion'", WebView.class);
+    target.quesNoTv = Utils.b(source, R.id.quesNoTv, "field 'quesNoTv'", TextView.class);
+    target.marksTv = Utils.b(source, R.id.marksTv, "field 'marksTv'", TextView.class);
+    target.downloadAttachmentView = Utils.b(source, R.id.downloadAttachmentView, "field 'downloadAttachmentView'", RelativeLayout.class);
+    target.downAttachView = Utils.b(source, R.id.downAttachView, "field 'downAttachView'", ImageView.class);
+    target.fileName = Utils.b(source, R.id.fileName, "field 'fileName'", TextView.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    MultipleTypeQuizAdapter.SubjectiveTypeViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mjvQuestion = null;
+    target.wvQuestion = null;
+    target.quesNoTv = null;
+    target.marksTv = null;
+    target.downloadAttachmentView = null;
+    target.downAttachView = null;
+    target.fileName = null;
+  }
+}
