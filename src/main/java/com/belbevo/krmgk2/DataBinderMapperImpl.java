@@ -416,6 +416,20 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.tagToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.brNames.get(localId);
+  }
+
   /**
    * Reverse table from a view tag string to its R.layout id. It is kept in a nested class so the
    * map is built only when the class is first touched.

@@ -23,15 +23,15 @@ public class CircularNewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CircularNewAdapter$ViewHolder_ViewBinding(CircularNewAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    // Utils.b looks up the view for the id; the string names the field it is being bound to.
-    target.tvTitleCircular = Utils.b(source, R.id.tv_title_circular, "field 'tvTitleCircular'", TextView.class);
-    target.tvDescription = Utils.b(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
-    target.rvAttachment = Utils.b(source, R.id.rv_attachment, "field 'rvAttachment'", RecyclerView.class);
-    target.tvMonthYearCircular = Utils.b(source, R.id.tv_month_year_circular, "field 'tvMonthYearCircular'", TextView.class);
-    target.userIconImgView = Utils.b(source, R.id.userIconImgView, "field 'userIconImgView'", ImageView.class);
-    target.tvUploaderName = Utils.b(source, R.id.tvUploaderName, "field 'tvUploaderName'", TextView.class);
-    target.LikeChkBx = Utils.b(source, R.id.LikeChkBx, "field 'LikeChkBx'", CheckBox.class);
-    target.tv_read_more = Utils.b(source, R.id.tv_read_more, "field 'tv_read_more'", TextView.class);
+    // findRequiredViewAsType looks up the view for the id; the string names the field it is being bound to.
+    target.tvTitleCircular = Utils.findRequiredViewAsType(source, R.id.tv_title_circular, "field 'tvTitleCircular'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rv_attachment, "field 'rvAttachment'", RecyclerView.class);
+    target.tvMonthYearCircular = Utils.findRequiredViewAsType(source, R.id.tv_month_year_circular, "field 'tvMonthYearCircular'", TextView.class);
+    target.userIconImgView = Utils.findRequiredViewAsType(source, R.id.userIconImgView, "field 'userIconImgView'", ImageView.class);
+    target.tvUploaderName = Utils.findRequiredViewAsType(source, R.id.tvUploaderName, "field 'tvUploaderName'", TextView.class);
+    target.LikeChkBx = Utils.findRequiredViewAsType(source, R.id.LikeChkBx, "field 'LikeChkBx'", CheckBox.class);
+    target.tv_read_more = Utils.findRequiredViewAsType(source, R.id.tv_read_more, "field 'tv_read_more'", TextView.class);
   }
 
   @Override

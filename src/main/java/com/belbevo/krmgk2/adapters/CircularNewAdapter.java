@@ -109,7 +109,7 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
      * description fall back to a placeholder.
      */
     private void bindHolder(ViewHolder holder) {
-        final Circular circular = displayedCirculars.get(holder.e());
+        final Circular circular = displayedCirculars.get(holder.getAdapterPosition());
         PreferenceService.getInstance().getString("EnteredSchoolCode");
         attachmentList = new ArrayList<>();
 
@@ -144,7 +144,7 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
 
         if ( circular.getAttachmentArray() != null && circular.getAttachmentArray().size() > 0) {
             // A holder with no position yet (-1) falls back to item 0.
-            int pos = holder.e() == -1 ? 0 : holder.e();
+            int pos = holder.getAdapterPosition() == -1 ? 0 : holder.getAdapterPosition();
             final CircularModel.Circular circularData = displayedCirculars.get(pos);
             attachmentList.clear();
             attachmentList.addAll(circularData.getAttachmentArray());
@@ -161,7 +161,7 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
     private void onReadMoreClick(ViewHolder holder, View view) {
 
         // Reads the holder's position at click time, so it follows any shifts since binding.
-        showDetailDialog(displayedCirculars.get(holder.e()), holder);
+        showDetailDialog(displayedCirculars.get(holder.getAdapterPosition()), holder);
     }
     /**
      * Shows the full circular in a dialog with the same fields as the card. context must be an
@@ -223,7 +223,7 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
 
             if ( circular.getAttachmentArray() != null && circular.getAttachmentArray().size() > 0) {
                 rvAttachment.setVisibility(View.VISIBLE);
-                int pos = holder.e() == -1 ? 0 : holder.e();
+                int pos = holder.getAdapterPosition() == -1 ? 0 : holder.getAdapterPosition();
                 final CircularModel.Circular circularData = displayedCirculars.get(pos);
                 attachmentList.clear();
                 attachmentList.addAll(circularData.getAttachmentArray());

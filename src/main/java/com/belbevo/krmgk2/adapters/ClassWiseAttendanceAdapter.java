@@ -79,7 +79,7 @@ public class ClassWiseAttendanceAdapter extends RecyclerView.Adapter<ClassWiseAt
 	}
 
 	private void bindHolder(final ViewHolder holder) {
-		final AdminStudentModel.AdminStudentData adminStudentData = classList.get(holder.e());
+		final AdminStudentModel.AdminStudentData adminStudentData = classList.get(holder.getAdapterPosition());
 		if (adminStudentData != null) {
 			final String className = adminStudentData.getClassName();
 			final String classId = String.valueOf(adminStudentData.getClassId());

@@ -22,13 +22,13 @@ public class MultipleTypeQuizAdapter$SubjectiveTypeViewHolder_ViewBinding implem
       MultipleTypeQuizAdapter.SubjectiveTypeViewHolder target, View source) {
     this.target = target;
 
-    target.mjvQuestion = Utils.b(source, R.id.mjv_question, "field 'mjvQuestion'", MathJaxView.class);
-    target.wvQuestion = Utils.b(source, R.id.wv_question, "field 'wvQuestion'", WebView.class);
-    target.quesNoTv = Utils.b(source, R.id.quesNoTv, "field 'quesNoTv'", TextView.class);
-    target.marksTv = Utils.b(source, R.id.marksTv, "field 'marksTv'", TextView.class);
-    target.downloadAttachmentView = Utils.b(source, R.id.downloadAttachmentView, "field 'downloadAttachmentView'", RelativeLayout.class);
-    target.downAttachView = Utils.b(source, R.id.downAttachView, "field 'downAttachView'", ImageView.class);
-    target.fileName = Utils.b(source, R.id.fileName, "field 'fileName'", TextView.class);
+    target.mjvQuestion = Utils.findRequiredViewAsType(source, R.id.mjv_question, "field 'mjvQuestion'", MathJaxView.class);
+    target.wvQuestion = Utils.findRequiredViewAsType(source, R.id.wv_question, "field 'wvQuestion'", WebView.class);
+    target.quesNoTv = Utils.findRequiredViewAsType(source, R.id.quesNoTv, "field 'quesNoTv'", TextView.class);
+    target.marksTv = Utils.findRequiredViewAsType(source, R.id.marksTv, "field 'marksTv'", TextView.class);
+    target.downloadAttachmentView = Utils.findRequiredViewAsType(source, R.id.downloadAttachmentView, "field 'downloadAttachmentView'", RelativeLayout.class);
+    target.downAttachView = Utils.findRequiredViewAsType(source, R.id.downAttachView, "field 'downAttachView'", ImageView.class);
+    target.fileName = Utils.findRequiredViewAsType(source, R.id.fileName, "field 'fileName'", TextView.class);
   }
 
   @CallSuper

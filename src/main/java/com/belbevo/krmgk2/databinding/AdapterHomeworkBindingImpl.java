@@ -1,0 +1,11 @@
+package com.belbevo.krmgk2.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public class AdapterHomeworkBindingImpl extends ViewDataBinding {
+  public AdapterHomeworkBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,11 @@
+package com.belbevo.krmgk2.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public class DialogAttenderDetailsBindingImpl extends ViewDataBinding {
+  public DialogAttenderDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}
