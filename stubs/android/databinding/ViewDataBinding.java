@@ -1,15 +1,13 @@
 // Stand-in for the data binding runtime's ViewDataBinding (android.databinding 3.2.x), which no
-// registry serves: a binding holds the component it was made with and the root view it binds.
+// registry serves: a binding holds the root view it binds.
 package android.databinding;
 
 import android.view.View;
 
 public abstract class ViewDataBinding {
-  protected final DataBindingComponent mBindingComponent;
   private final View mRoot;
 
   protected ViewDataBinding(DataBindingComponent bindingComponent, View root) {
-    this.mBindingComponent = bindingComponent;
     this.mRoot = root;
   }
 
