@@ -52,8 +52,8 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
     int  colorIndex=0;
 
     /**
-     * One list reused by every bind and every dialog; each use clears and refills it before
-     * handing it to a new attachment adapter.
+     * Replaced by a new list on every bind and every dialog, so each attachment adapter keeps its
+     * own list.
      */
     private List<AttachmentArray> attachmentList;
 
@@ -118,8 +118,8 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
         String recivedate = TextUtils.isEmpty(circular.getReceivedDate()) ? "" : circular.getReceivedDate();
         if (!TextUtils.isEmpty(recivedate)) {
             // The null/length test always passes here, since the enclosing branch already ruled
-            // out empty text. Example: "05-03-2021 14:30" becomes "05 Mar, 2021 , 14:30 PM".
-            String strdate = recivedate != null && recivedate.length() > 0 ? AppUtil.convertDateFormat(recivedate, "dd-MM-yyyy HH:mm", "dd MMM, yyyy , HH:mm aa") : context.getString(R.string.n_a);
+            // out empty text. Example: "05-03-2021 14:30" becomes "05 Mar, 2021 , 02:30 PM".
+            String strdate = recivedate != null && recivedate.length() > 0 ? AppUtil.convertDateFormat(recivedate, "dd-MM-yyyy HH:mm", "dd MMM, yyyy , hh:mm aa") : context.getString(R.string.n_a);
             holder.tvMonthYearCircular.setText(strdate);
         } else {
             // With no received date and an unparseable date, the view keeps whatever text it
@@ -137,9 +137,9 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
         // The flagged fromHtml overload exists only from API 24; older devices use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            holder.tvDescription.setText(!description.isEmpty() ? Html.fromHtml(description,Html.FROM_HTML_MODE_COMPACT) : context.getString(R.string.na));
+            holder.tvDescription.setText(!TextUtils.isEmpty(description) ? Html.fromHtml(description,Html.FROM_HTML_MODE_COMPACT) : context.getString(R.string.na));
         } else {
-            holder.tvDescription.setText(!description.isEmpty() ? Html.fromHtml(description) : context.getString(R.string.na));
+            holder.tvDescription.setText(!TextUtils.isEmpty(description) ? Html.fromHtml(description) : context.getString(R.string.na));
         }
 
         if ( circular.getAttachmentArray() != null && circular.getAttachmentArray().size() > 0) {
@@ -160,8 +160,11 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
 
     private void onReadMoreClick(ViewHolder holder, View view) {
 
-        // Reads the holder's position at click time, so it follows any shifts since binding.
-        showDetailDialog(displayedCirculars.get(holder.getAdapterPosition()), holder);
+        // Reads the holder's position at click time, so it follows any shifts since binding; a
+        // tap before relayout, while the holder has no position, is ignored.
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        showDetailDialog(displayedCirculars.get(position), holder);
     }
     /**
      * Shows the full circular in a dialog with the same fields as the card. context must be an
@@ -200,7 +203,7 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
 
         String recivedate = TextUtils.isEmpty(circular.getReceivedDate()) ? "" : circular.getReceivedDate();
         if (!TextUtils.isEmpty(recivedate)) {
-            String strdate = recivedate != null && recivedate.length() > 0 ? AppUtil.convertDateFormat(recivedate, "dd-MM-yyyy HH:mm", "dd MMM, yyyy , HH:mm aa") : context.getString(R.string.n_a);
+            String strdate = recivedate != null && recivedate.length() > 0 ? AppUtil.convertDateFormat(recivedate, "dd-MM-yyyy HH:mm", "dd MMM, yyyy , hh:mm aa") : context.getString(R.string.n_a);
             tvMonthYearCircular.setText(strdate);
         } else {
             if (parseDate != null)
@@ -215,9 +218,9 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
             String description = circular.getDescription();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                descriptionTv.setText(!description.isEmpty() ? Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT) : context.getString(R.string.na));
+                descriptionTv.setText(!TextUtils.isEmpty(description) ? Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT) : context.getString(R.string.na));
             } else {
-                descriptionTv.setText(!description.isEmpty() ? Html.fromHtml(description) : context.getString(R.string.na));
+                descriptionTv.setText(!TextUtils.isEmpty(description) ? Html.fromHtml(description) : context.getString(R.string.na));
             }
 
 
@@ -225,7 +228,7 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
                 rvAttachment.setVisibility(View.VISIBLE);
                 int pos = holder.getAdapterPosition() == -1 ? 0 : holder.getAdapterPosition();
                 final CircularModel.Circular circularData = displayedCirculars.get(pos);
-                attachmentList.clear();
+                attachmentList = new ArrayList<>();
                 attachmentList.addAll(circularData.getAttachmentArray());
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                 rvAttachment.setLayoutManager(layoutManager);
@@ -263,8 +266,8 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
         } else {
             for (Circular circular : allCirculars) {
                 String strdate = AppUtil.convertDateFormat(circular.getDate(), "dd-MM-yyyy", "dd/MM/yyyy");
-                if (circular.getTitle().toLowerCase(Locale.getDefault()).contains(searchText)
-                        || circular.getDescription().toLowerCase(Locale.getDefault()).contains(searchText)
+                if (circular.getTitle() != null && circular.getTitle().toLowerCase(Locale.getDefault()).contains(searchText)
+                        || circular.getDescription() != null && circular.getDescription().toLowerCase(Locale.getDefault()).contains(searchText)
                         || strdate.equalsIgnoreCase(searchText)) {
                     displayedCirculars.add(circular);
                 }

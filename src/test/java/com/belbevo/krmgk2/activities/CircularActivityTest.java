@@ -30,8 +30,8 @@ public class CircularActivityTest {
     private static final String CIRCULARS = ("{'data':["
             + "{'title':'Annual Sports Day','date':'05-03-2021','receivedDate':'05-03-2021 14:30','uploaderName':'Mrs. Rao',"
             + "'description':'<b>Sports</b> on Friday','attachmentArray':[{'fileName':'schedule.pdf','fileUrl':'https://example.org/s.pdf'},{'fileName':'map.png'}]},"
-            + "{'title':'','date':'12-04-2021','uploaderName':'','description':'Parent meeting'},"
-            + "{'title':'Holiday notice','date':'20-06-2021','receivedDate':'','uploaderName':'Principal','description':'Closed on Monday','attachmentArray':[]}"
+            + "{'date':'12-04-2021','uploaderName':'','description':'Parent meeting'},"
+            + "{'title':'Holiday notice','date':'20-06-2021','receivedDate':'','uploaderName':'Principal','attachmentArray':[]}"
             + "]}").replace('\'', '"');
 
     private CircularActivity activity;
@@ -65,7 +65,7 @@ public class CircularActivityTest {
     public void cardsShowEachCircular() {
         assertEquals("Annual Sports Day|NA|Holiday notice|", titles());
         View card = circulars.getChildAt(0);
-        assertEquals("05 Mar, 2021 , 14:30 PM", text(card, R.id.tv_month_year_circular));
+        assertEquals("05 Mar, 2021 , 02:30 PM", text(card, R.id.tv_month_year_circular));
         assertEquals("Mrs. Rao", text(card, R.id.tvUploaderName));
         assertEquals("Sports on Friday", text(card, R.id.tvDescription).trim());
         RecyclerView attachments = card.findViewById(R.id.rv_attachment);
@@ -92,6 +92,7 @@ public class CircularActivityTest {
 
     @Test
     public void searchKeepsCircularsWhoseTitleOrTextHoldsIt() {
+        // the second circular has no title and the third no description
         search("SPORTS");
         assertEquals("Annual Sports Day|", titles());
         search("meeting");
@@ -114,12 +115,24 @@ public class CircularActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View content = dialog.getWindow().getDecorView();
         assertEquals("Annual Sports Day", text(content, R.id.tv_title_circular));
-        assertEquals("05 Mar, 2021 , 14:30 PM", text(content, R.id.tv_month_year_circular));
+        assertEquals("05 Mar, 2021 , 02:30 PM", text(content, R.id.tv_month_year_circular));
         assertEquals("Mrs. Rao", text(content, R.id.tvUploaderName));
         assertEquals("Sports on Friday", text(content, R.id.descriptionTv).trim());
         assertEquals(2, ((RecyclerView) content.findViewById(R.id.rv_attachment)).getAdapter().getItemCount());
         content.findViewById(R.id.tv_cancel).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void readMoreLeavesTheAttachmentsOfTheLastBoundCardAlone() {
+        activity = Robolectric.buildActivity(CircularActivity.class, new Intent().putExtra("circular_list", ("{'data':["
+                + "{'title':'A','date':'05-03-2021','description':'a','attachmentArray':[{'fileName':'a1.pdf'},{'fileName':'a2.pdf'}]},"
+                + "{'title':'B','date':'06-03-2021','description':'b','attachmentArray':[{'fileName':'b.pdf'}]}"
+                + "]}").replace('\'', '"'))).setup().get();
+        circulars = activity.findViewById(R.id.rv_circulars);
+        circulars.getChildAt(0).findViewById(R.id.tv_read_more).performClick();
+        RecyclerView lastCard = circulars.getChildAt(1).findViewById(R.id.rv_attachment);
+        assertEquals(1, lastCard.getAdapter().getItemCount());
     }
 
     @Test

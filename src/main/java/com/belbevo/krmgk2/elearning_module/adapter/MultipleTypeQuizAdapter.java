@@ -321,7 +321,8 @@ public class MultipleTypeQuizAdapter extends RecyclerView.Adapter {
 
 
         }
-        return null;
+        // Any other type gets an empty row, which onBindViewHolder leaves as it is.
+        return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
     }
 
     @Override

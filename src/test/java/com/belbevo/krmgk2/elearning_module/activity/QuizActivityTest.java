@@ -89,6 +89,16 @@ public class QuizActivityTest {
     }
 
     @Test
+    public void aQuestionOfAnotherTypeShowsAnEmptyRow() {
+        activity = Robolectric.buildActivity(QuizActivity.class, new Intent().putExtra("quiz", ("{'questions':["
+                + "{'questionType':'3','question':'Match the columns'},{'questionType':'1','marks':'5','question':'Explain'}"
+                + "]}").replace('\'', '"'))).setup().get();
+        RecyclerView questions = activity.findViewById(R.id.quizRecycler);
+        assertEquals(2, questions.getChildCount());
+        assertEquals("Question 2 . ", text(questions.getChildAt(1), R.id.quesNoTv));
+    }
+
+    @Test
     public void hiddenMarksAndDisabledAttachmentsShowNeither() {
         RecyclerView questions = start(true, false);
         for (int i = 0; i < 2; i++) {
