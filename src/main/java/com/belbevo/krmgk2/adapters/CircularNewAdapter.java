@@ -87,8 +87,8 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder personViewHolder, int position) {
-        bindHolder(personViewHolder);
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        bindHolder(holder);
     }
 
     @Override
@@ -143,8 +143,8 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
         }
 
         if ( circular.getAttachmentArray() != null && circular.getAttachmentArray().size() > 0) {
-            // A holder with no position yet (-1) falls back to item 0.
-            int pos = holder.getAdapterPosition() == -1 ? 0 : holder.getAdapterPosition();
+            // A holder with no position yet falls back to item 0.
+            int pos = holder.getAdapterPosition() == RecyclerView.NO_POSITION ? 0 : holder.getAdapterPosition();
             final CircularModel.Circular circularData = displayedCirculars.get(pos);
             attachmentList.clear();
             attachmentList.addAll(circularData.getAttachmentArray());
@@ -226,7 +226,7 @@ public class CircularNewAdapter extends RecyclerView.Adapter<CircularNewAdapter.
 
             if ( circular.getAttachmentArray() != null && circular.getAttachmentArray().size() > 0) {
                 rvAttachment.setVisibility(View.VISIBLE);
-                int pos = holder.getAdapterPosition() == -1 ? 0 : holder.getAdapterPosition();
+                int pos = holder.getAdapterPosition() == RecyclerView.NO_POSITION ? 0 : holder.getAdapterPosition();
                 final CircularModel.Circular circularData = displayedCirculars.get(pos);
                 attachmentList = new ArrayList<>();
                 attachmentList.addAll(circularData.getAttachmentArray());
