@@ -92,8 +92,8 @@ public class ClassWiseAttendanceAdapter extends RecyclerView.Adapter<ClassWiseAt
 			if (!TextUtils.isEmpty(classId)) {
 				// Count is read from values saved by the activity under "studentcount_" plus the
 				// class id. A missing value shows "0".
-				String smsStatusKey =  "studentcount_" + classId;
-				String count = ((ClassWiseAttendanceActivity) context).getSavedValue(smsStatusKey);
+				String studentCountKey =  "studentcount_" + classId;
+				String count = ((ClassWiseAttendanceActivity) context).getSavedValue(studentCountKey);
 				if (!TextUtils.isEmpty(count)) {
 					holder.tv_attendanceCount.setText(count);
 				} else
