@@ -58,26 +58,26 @@ public class MultipleTypeQuizAdapter extends RecyclerView.Adapter {
     private void loadQuestionHtml(String qText, WebView wv) {
 
 
-        String testStr = "<html><meta name='viewport' content='width=device-width,initial-scale=1.0'>" +
+        String pageHtml = "<html><meta name='viewport' content='width=device-width,initial-scale=1.0'>" +
                 "<body><div style='overflow-wrap: break-word !important; width:100% !important;color:white !important;'>" +
                 qText +
                 "</div></body></html>";
 
         try {
-            if (!TextUtils.isEmpty(testStr)) {
-                if (testStr.contains("background-color:")) {
-                    String temp = new String(testStr);
+            if (!TextUtils.isEmpty(pageHtml)) {
+                if (pageHtml.contains("background-color:")) {
+                    String temp = pageHtml;
                     temp = temp.substring(temp.indexOf("background-color:"), temp.length());
                     temp = temp.substring(0, temp.indexOf(";"));
 
-                    testStr = testStr.replace(temp, "background-color: rgb(0, 0, 0, 0)");
+                    pageHtml = pageHtml.replace(temp, "background-color: rgb(0, 0, 0, 0)");
                 }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        wv.loadDataWithBaseURL(null, testStr, "text/html", "UTF-8", null);
+        wv.loadDataWithBaseURL(null, pageHtml, "text/html", "UTF-8", null);
         wv.getSettings().setJavaScriptEnabled(true);
         wv.getSettings().setLoadWithOverviewMode(true);
         wv.getSettings().setUseWideViewPort(true);
